@@ -1,0 +1,28 @@
+package org.cocos2dx.javascript;
+
+import android.os.Bundle;
+
+import org.cocos2dx.javascript.jcjSdk.ReflectionManager;
+import org.cocos2dx.javascript.jcjSdk.jsCallJavaMager;
+import org.cocos2dx.lib.Cocos2dxActivity;
+
+public class AppActivity extends Cocos2dxActivity {
+    public static AdUtil AdUtil_2;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AdUtil_2 = new AdUtil(this);
+        new ReflectionManager().init(this);
+        new jsCallJavaMager().init(this);
+    }
+
+    public void showAd(int num) {
+        AdUtil_2.showAd(num);
+    }
+
+    @Override
+    public void onBackPressed() {
+        ReflectionManager.exitGame();
+    }
+}
