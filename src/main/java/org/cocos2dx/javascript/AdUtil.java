@@ -73,7 +73,7 @@ public class AdUtil {
         banner = adSdk.loadBanner(app);
     }
     public static void showBanner() {
-        final AdUtil util = AppActivity.AdUtil_2;
+        final AdUtil util = AppActivity.adUtil;
         if (util.banner == null || !util.isShowBanner || util.pingbi) return;
         util.app.runOnUiThread(new Runnable() {
             @Override

@@ -7,18 +7,18 @@ import org.cocos2dx.javascript.jcjSdk.jsCallJavaMager;
 import org.cocos2dx.lib.Cocos2dxActivity;
 
 public class AppActivity extends Cocos2dxActivity {
-    public static AdUtil AdUtil_2;
+    public static AdUtil adUtil;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdUtil_2 = new AdUtil(this);
+        adUtil = new AdUtil(this);
         new ReflectionManager().init(this);
         new jsCallJavaMager().init(this);
     }
 
     public void showAd(int num) {
-        AdUtil_2.showAd(num);
+        adUtil.showAd(num);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class AppActivityTest {
         callShowAd(5);
         pingbi();
         for (int num = 1; num <= 5; num++) callShowAd(num);
-        assertEquals(asList(2, 4, 5, 1), AppActivity.AdUtil_2.adSdk.shown);
+        assertEquals(asList(2, 4, 5, 1), AppActivity.adUtil.adSdk.shown);
     }
 
     @Test(expected = NullPointerException.class)

@@ -29,11 +29,11 @@ public class jsCallJavaMager {
     }
     public static void hideBanner(){
         System.out.println("----------------屏蔽banner");
-        AppActivity.AdUtil_2.isShowBanner = false;
+        AppActivity.adUtil.isShowBanner = false;
     }
     public static void initBanner(){
         System.out.println("----------------初始化banner");
-        AppActivity.AdUtil_2.initBanner();
+        AppActivity.adUtil.initBanner();
 
         // The banner shows 1500 ms later on the Timer's own background thread. Each call starts a
         // new Timer.
@@ -48,7 +48,7 @@ public class jsCallJavaMager {
 
     }
     public static void showToask(String text){
-        AppActivity.AdUtil_2.showToask(text);
+        AppActivity.adUtil.showToask(text);
     }
     /**
      * Fixed channel name for this build.
@@ -57,11 +57,11 @@ public class jsCallJavaMager {
         return "VIVO";
     }
     public static void copyText(String text){
-        AppActivity.AdUtil_2.copyText(text);
+        AppActivity.adUtil.copyText(text);
     }
 
     public static void initAd(){
-        AppActivity.AdUtil_2.initAd();
+        AppActivity.adUtil.initAd();
     }
     /**
      * All four keys must be present and numeric. A missing key throws NullPointerException and a
@@ -78,10 +78,10 @@ public class jsCallJavaMager {
         map.put("chapingshiping_AD",chapingshiping_AD);
         map.put("yuansheng_mubanxuanran_AD",yuansheng_mubanxuanran_AD);
         map.put("interval_time_quanpingshiping_AD",interval_time_quanpingshiping_AD);
-        AppActivity.AdUtil_2.initAdConfig(map);
+        AppActivity.adUtil.initAdConfig(map);
 
     }
     public static void pingbi(){
-        AppActivity.AdUtil_2.pingbi();
+        AppActivity.adUtil.pingbi();
     }
 }
