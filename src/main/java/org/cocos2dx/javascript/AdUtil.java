@@ -82,7 +82,7 @@ public class AdUtil {
             }
         });
     }
-    public void showToask(final String text) {
+    public void showToast(final String text) {
         app.runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -48,7 +48,7 @@ public class jsCallJavaMager {
 
     }
     public static void showToask(String text){
-        AppActivity.adUtil.showToask(text);
+        AppActivity.adUtil.showToast(text);
     }
     /**
      * Fixed channel name for this build.
