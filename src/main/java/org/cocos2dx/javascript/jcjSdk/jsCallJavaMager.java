@@ -24,8 +24,7 @@ public class jsCallJavaMager {
         app.showAd(num);
     }
     public static String getJsonPath(){
-        String json = AdUtil.AdConfigPath;
-        return json;
+        return AdUtil.AdConfigPath;
     }
     public static void hideBanner(){
         System.out.println("----------------屏蔽banner");
@@ -37,8 +36,7 @@ public class jsCallJavaMager {
 
         // The banner shows 1500 ms later on the Timer's own background thread. Each call starts a
         // new Timer.
-        Timer time = new Timer();
-        time.schedule(new TimerTask() {
+        new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
 
@@ -69,7 +67,7 @@ public class jsCallJavaMager {
      */
     public static void initAdConfig(String str){
         JSONObject jsonObject = JSON.parseObject(str);
-        Map<String,Double> map = new HashMap();
+        Map<String,Double> map = new HashMap<>();
         double fanhui_AD = Double.parseDouble(jsonObject.get("fanhui_AD").toString());
         double chapingshiping_AD = Double.parseDouble(jsonObject.get("chapingshiping_AD").toString());
         double yuansheng_mubanxuanran_AD = Double.parseDouble(jsonObject.get("yuansheng_mubanxuanran_AD").toString());
