@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.FrameLayout.LayoutParams;
 import android.widget.Toast;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import java.util.Map;
@@ -78,7 +78,8 @@ public class AdUtil {
         util.app.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                util.app.addContentView(util.banner, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+                util.app.addContentView(util.banner,
+                        new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
             }
         });
     }
